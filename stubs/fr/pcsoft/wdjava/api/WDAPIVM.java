@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import android.os.SystemClock;
 import fr.pcsoft.wdjava.core.WDObjet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,19 +11,18 @@ public class WDAPIVM
 {
    private static final Map<Integer, Long> chronos = new ConcurrentHashMap<>();
 
-   public static void chronoDebut(int chrono) { chronos.put(chrono, System.nanoTime()); }
+   public static void chronoDebut(int chrono) { chronos.put(chrono, SystemClock.elapsedRealtime()); }
    public static void chronoFin(int chrono) { chronos.remove(chrono); }
-   public static WDObjet chronoValeur(int chrono) { return new Duree(System.nanoTime() - chronos.getOrDefault(chrono, System.nanoTime())); }
+   public static WDObjet chronoValeur(int chrono) { return new Duree(SystemClock.elapsedRealtime() - chronos.getOrDefault(chrono, SystemClock.elapsedRealtime())); }
    public static void multitache(int centiemes) { LockSupport.parkNanos(centiemes * 10_000_000L); }
 
-   /** Durée, de valeur brute en nanosecondes. */
+   /** Durée, en millisecondes. */
    private static class Duree extends WDObjet
    {
       private final long valeur;
 
       Duree(long valeur) { this.valeur = valeur; }
 
-      public WDObjet opDiv(long diviseur) { return new Duree(valeur / diviseur); }
       public boolean opInf(long borne) { return valeur < borne; }
    }
 }

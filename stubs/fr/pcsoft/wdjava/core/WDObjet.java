@@ -10,7 +10,6 @@ public abstract class WDObjet
    public Object getObjet() { throw erreur("getObjet"); }
    public void setValeur(Object valeur) { throw erreur("setValeur"); }
    public void setProp(EWDPropriete propriete, Object valeur) { throw erreur("setProp"); }
-   public WDObjet opDiv(long diviseur) { throw erreur("opDiv"); }
    public boolean opInf(long valeur) { throw erreur("opInf"); }
 
    private RuntimeException erreur(String operation)

@@ -33,9 +33,9 @@ public static void fWD_gereNotifications()
          WDAPIVM.chronoDebut(1);
          
          // gbActif is checked again on every pass, so clearing it ends the wait within about one
-         // multitache pause instead of after the full delay. Otherwise the wait ends when the
-         // scaled chrono 1 value reaches 90000.
-         while (GWDPAndroid_Notifications_Persistantes.vWD_gbActif.getBoolean() && WDAPIVM.chronoValeur(1).opDiv(1000000000L).opInf(90000))
+         // multitache pause instead of after the full delay. Otherwise the wait ends when
+         // chrono 1 reaches 90000 milliseconds.
+         while (GWDPAndroid_Notifications_Persistantes.vWD_gbActif.getBoolean() && WDAPIVM.chronoValeur(1).opInf(90000))
          {
             // Libère le processeur pour permettre à la plateforme de gérer d'autres traitements
             WDAPIVM.multitache(50);

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
 import android.net.Uri;
-import android.os.Looper;
+import android.os.*;
 import android.view.ViewGroup;
 import android.widget.*;
 import calterel.myafrique.org.R;
@@ -45,6 +45,12 @@ public class SauveMoiTest
       return shadowOf(notifications).getAllNotifications().stream().filter(n -> n.getSmallIcon().getResId() == R.drawable.notif_3).findFirst().orElse(null);
    }
 
+   String texte()
+   {
+      Notification n = ponctuelle();
+      return n == null ? null : n.extras.getString(Notification.EXTRA_TEXT);
+   }
+
    void eteindre() throws InterruptedException
    {
       interrupteur().performClick();
@@ -79,11 +85,13 @@ public class SauveMoiTest
       attendre(() -> shadowOf(notifications).size() == 2);
       Notification n = ponctuelle();
       assertEquals("Appeler en Cas d'urgence:", n.extras.getString(Notification.EXTRA_TITLE));
-      assertEquals("Appelez le 112", n.extras.getString(Notification.EXTRA_TEXT));
+      assertEquals("Appelez le 112", texte());
       assertEquals("Appelez le 112", n.tickerText.toString());
       assertNotEquals(0, n.flags & Notification.FLAG_ONGOING_EVENT);
       assertEquals(Uri.parse("android.resource://calterel.myafrique.org/" + R.raw.notif_1), notifications.getNotificationChannel(n.getChannelId()).getSound());
       assertEquals(WDLanceur.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+      saisie().setText("Appelez le 17");
+      attendre(() -> { SystemClock.sleep(90000); return "Appelez le 17".equals(texte()); });
       eteindre();
    }
 
@@ -108,8 +116,7 @@ public class SauveMoiTest
       assertTrue(intent.getBooleanExtra("EXTRA_BOOT_START", false));
       lancer(intent);
       assertTrue(((Activity) fenetre.getContext()).isFinishing());
-      attendre(() -> ponctuelle() != null);
-      assertEquals("Appelez le 18", ponctuelle().extras.getString(Notification.EXTRA_TEXT));
+      attendre(() -> "Appelez le 18".equals(texte()));
       eteindre();
    }
 }
