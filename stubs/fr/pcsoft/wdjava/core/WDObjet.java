@@ -21,12 +21,12 @@ public abstract class WDObjet
    /** Un booléen devient "1" ou "0". */
    public static String chaine(Object valeur)
    {
-      if (valeur instanceof Boolean) return (Boolean) valeur ? "1" : "0";
-      return valeur instanceof WDObjet ? ((WDObjet) valeur).getString() : String.valueOf(valeur);
+      if (valeur instanceof Boolean b) return b ? "1" : "0";
+      return valeur instanceof WDObjet objet ? objet.getString() : String.valueOf(valeur);
    }
 
    public static boolean booleen(Object valeur)
    {
-      return valeur instanceof WDObjet ? ((WDObjet) valeur).getBoolean() : (Boolean) valeur;
+      return valeur instanceof WDObjet objet ? objet.getBoolean() : (Boolean) valeur;
    }
 }
