@@ -84,4 +84,4 @@ public static void fWD_afficheNotification()
 }
 
 
-};
+}
