@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
-import android.content.SharedPreferences;
+import android.content.*;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -20,5 +20,5 @@ public class WDAPIParametre
       preferences().edit().putString(nom.getString(), valeur.getString()).apply();
    }
 
-   private static SharedPreferences preferences() { return WDProjet.getContexte().getSharedPreferences("parametres", 0); }
+   private static SharedPreferences preferences() { return WDProjet.getContexte().getSharedPreferences("parametres", Context.MODE_PRIVATE); }
 }

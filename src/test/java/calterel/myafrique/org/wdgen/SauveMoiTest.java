@@ -21,7 +21,7 @@ public class SauveMoiTest
 {
    Application app = RuntimeEnvironment.getApplication();
    NotificationManager notifications = app.getSystemService(NotificationManager.class);
-   SharedPreferences preferences = app.getSharedPreferences("parametres", 0);
+   SharedPreferences preferences = app.getSharedPreferences("parametres", Context.MODE_PRIVATE);
    ViewGroup fenetre;
 
    void lancer(Intent intent)
