@@ -69,9 +69,9 @@ public class SauveMoiTest
       assertEquals("Appelez le 15", saisie().getText().toString());
       assertFalse(interrupteur().isChecked());
 
-      Object projet = GWDPAndroid_Notifications_Persistantes.vWD_gNotificationPonctuelle;
+      Object globale = GWDPAndroid_Notifications_Persistantes.vWD_gNotificationPonctuelle;
       lancer();
-      assertSame(projet, GWDPAndroid_Notifications_Persistantes.vWD_gNotificationPonctuelle);
+      assertSame(globale, GWDPAndroid_Notifications_Persistantes.vWD_gNotificationPonctuelle);
    }
 
    @Test
